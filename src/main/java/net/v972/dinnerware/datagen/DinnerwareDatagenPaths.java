@@ -1,0 +1,9 @@
+package net.v972.dinnerware.datagen;
+
+import java.nio.file.Path;
+
+public final class DinnerwareDatagenPaths {
+    public static Path commonOutput() {
+        return Path.of(System.getProperty("dinnerware.datagen.commonOutput", "src/generated/resources"));
+    }
+}

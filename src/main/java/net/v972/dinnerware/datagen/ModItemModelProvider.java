@@ -1,0 +1,26 @@
+package net.v972.dinnerware.datagen;
+
+import net.minecraft.data.DataGenerator;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraftforge.client.model.generators.ItemModelProvider;
+import net.minecraftforge.common.data.ExistingFileHelper;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.v972.dinnerware.forge.registry.*;
+
+public class ModItemModelProvider extends ItemModelProvider {
+    public ModItemModelProvider(DataGenerator generator, ExistingFileHelper existingFileHelper) {
+        super(generator, "dinnerware", existingFileHelper);
+    }
+
+    @Override
+    protected void registerModels() {
+        for (Block plate : ForgeModBlocks.getKnownPlateBlocksIterable()) {
+            String name = ForgeRegistries.BLOCKS.getKey(plate).m_135815_();
+            withExistingParent(name, modLoc("block/" + name));
+        }
+        for (Item tray : ForgeModItems.getTrayItemsArray()) {
+            basicItem(tray);
+        }
+    }
+}

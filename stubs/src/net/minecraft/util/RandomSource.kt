@@ -1,0 +1,6 @@
+// Stand-in, not Minecraft.
+package net.minecraft.util
+
+fun interface RandomSource {
+  fun m_188501_(): Float
+}

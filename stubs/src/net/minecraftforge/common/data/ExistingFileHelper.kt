@@ -1,0 +1,4 @@
+// Stand-in, not Forge.
+package net.minecraftforge.common.data
+
+class ExistingFileHelper
