@@ -1,8 +1,8 @@
 // Stand-in, not Minecraft.
 package net.minecraft.network
 
-import net.minecraft.core.BlockPos
-import net.minecraft.world.item.ItemStack
+import net.minecraft.core.*
+import net.minecraft.world.item.*
 
 class FriendlyByteBuf : java.util.ArrayDeque<Any>() {
   fun writeInt(value: Int) { add(value) }

@@ -2,10 +2,10 @@
 package net.minecraft.tags
 
 import com.google.gson.*
-import net.minecraft.core.Registry
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.item.Item
-import net.minecraft.world.level.block.Block
+import net.minecraft.core.*
+import net.minecraft.resources.*
+import net.minecraft.world.item.*
+import net.minecraft.world.level.block.*
 
 data class TagKey<T>(val folder: String, val location: ResourceLocation) {
   val file get() = "data/${location.namespace}/tags/$folder/${location.path}.json"

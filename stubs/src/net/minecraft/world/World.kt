@@ -1,13 +1,13 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world
 
-import net.minecraft.core.NonNullList
+import net.minecraft.core.*
 import net.minecraft.nbt.*
-import net.minecraft.network.chat.Component
+import net.minecraft.network.chat.*
 import net.minecraft.world.entity.player.*
-import net.minecraft.world.inventory.AbstractContainerMenu
-import net.minecraft.world.item.ItemStack
-import net.minecraft.world.level.Level
+import net.minecraft.world.inventory.*
+import net.minecraft.world.item.*
+import net.minecraft.world.level.*
 
 enum class InteractionHand { MAIN_HAND, OFF_HAND }
 

@@ -1,7 +1,7 @@
 // Stand-in, not Forge.
 package net.minecraftforge.common
 
-import java.util.function.Predicate
+import java.util.function.*
 
 // Each value holds its default until set: no file is read or written.
 class ForgeConfigSpec {

@@ -1,18 +1,18 @@
 // Stand-in, not Forge.
 package net.minecraftforge.fml
 
-import com.google.gson.JsonParser
-import java.io.File
+import com.google.gson.*
+import java.io.*
 import java.nio.file.*
-import net.minecraft.advancements.CriteriaTriggers
-import net.minecraft.data.DataGenerator
-import net.minecraft.resources.ResourceLocation
-import net.minecraftforge.common.ForgeConfigSpec
-import net.minecraftforge.data.event.GatherDataEvent
-import net.minecraftforge.fml.common.Mod
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext
-import net.minecraftforge.registries.ForgeRegistries
+import net.minecraft.advancements.*
+import net.minecraft.data.*
+import net.minecraft.resources.*
+import net.minecraftforge.common.*
+import net.minecraftforge.data.event.*
+import net.minecraftforge.fml.common.*
+import net.minecraftforge.fml.event.lifecycle.*
+import net.minecraftforge.fml.javafmlmod.*
+import net.minecraftforge.registries.*
 
 class ModLoadingContext {
   @JvmField val configs = HashMap<Any, ForgeConfigSpec>()

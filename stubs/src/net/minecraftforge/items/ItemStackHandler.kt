@@ -1,10 +1,10 @@
 // Stand-in, not Forge.
 package net.minecraftforge.items
 
-import net.minecraft.core.NonNullList
-import net.minecraft.nbt.CompoundTag
-import net.minecraft.world.ContainerHelper
-import net.minecraft.world.item.ItemStack
+import net.minecraft.core.*
+import net.minecraft.nbt.*
+import net.minecraft.world.*
+import net.minecraft.world.item.*
 
 open class ItemStackHandler(size: Int) {
   private var stacks = NonNullList.m_122780_(size, ItemStack.f_41583_)

@@ -2,10 +2,10 @@
 package net.minecraftforge.network
 
 import java.util.function.*
-import net.minecraft.core.BlockPos
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.server.level.ServerPlayer
-import net.minecraft.world.MenuProvider
+import net.minecraft.core.*
+import net.minecraft.resources.*
+import net.minecraft.server.level.*
+import net.minecraft.world.*
 
 class NetworkEvent {
   class Context {

@@ -1,8 +1,8 @@
 // Stand-in, not Forge.
 package net.minecraftforge.registries
 
-import java.util.function.Supplier
-import net.minecraft.resources.ResourceLocation
+import java.util.function.*
+import net.minecraft.resources.*
 import net.minecraftforge.eventbus.api.*
 
 class ForgeRegistry<V> {

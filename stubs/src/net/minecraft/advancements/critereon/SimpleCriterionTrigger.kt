@@ -1,10 +1,10 @@
 // Stand-in, not Minecraft.
 package net.minecraft.advancements.critereon
 
-import com.google.gson.JsonObject
-import java.util.function.Predicate
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.server.level.ServerPlayer
+import com.google.gson.*
+import java.util.function.*
+import net.minecraft.resources.*
+import net.minecraft.server.level.*
 
 class SerializationContext
 

@@ -1,7 +1,7 @@
 // Stand-in, not Minecraft.
 package net.minecraft.client.model
 
-import net.minecraft.client.model.geom.ModelPart
+import net.minecraft.client.model.geom.*
 
 class HumanoidModel<T> {
   @JvmField val f_102811_ = ModelPart()

@@ -3,11 +3,11 @@ package net.minecraft.data.tags
 
 import com.google.gson.*
 import net.minecraft.data.*
-import net.minecraft.tags.TagKey
-import net.minecraft.world.entity.EntityType
-import net.minecraft.world.item.Item
-import net.minecraft.world.level.block.Block
-import net.minecraftforge.common.data.ExistingFileHelper
+import net.minecraft.tags.*
+import net.minecraft.world.entity.*
+import net.minecraft.world.item.*
+import net.minecraft.world.level.block.*
+import net.minecraftforge.common.data.*
 import net.minecraftforge.registries.*
 
 abstract class TagsProvider<T>(private val generator: DataGenerator, private val registry: ForgeRegistry<T>) : DataProvider {

@@ -2,7 +2,7 @@
 package net.minecraft.network.chat
 
 import com.google.gson.*
-import net.minecraft.ChatFormatting
+import net.minecraft.*
 
 // A text or a translation key, kept with its JSON; no language is loaded, so a translation shows its key.
 interface Component {

@@ -1,10 +1,10 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world.inventory
 
-import net.minecraft.core.NonNullList
-import net.minecraft.network.FriendlyByteBuf
+import net.minecraft.core.*
+import net.minecraft.network.*
 import net.minecraft.world.entity.player.*
-import net.minecraft.world.item.ItemStack
+import net.minecraft.world.item.*
 
 interface ContainerData {
   fun m_6413_(index: Int): Int

@@ -2,14 +2,14 @@
 package net.minecraft.world.item
 
 import net.minecraft.nbt.*
-import net.minecraft.network.chat.Component
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.tags.TagKey
-import net.minecraft.world.entity.LivingEntity
-import net.minecraft.world.food.FoodProperties
-import net.minecraft.world.level.Level
+import net.minecraft.network.chat.*
+import net.minecraft.resources.*
+import net.minecraft.tags.*
+import net.minecraft.world.entity.*
+import net.minecraft.world.food.*
+import net.minecraft.world.level.*
 import net.minecraft.world.level.block.*
-import net.minecraftforge.registries.ForgeRegistries
+import net.minecraftforge.registries.*
 
 interface ItemLike {
   fun m_5456_(): Item

@@ -2,8 +2,8 @@
 package net.minecraftforge.network.simple
 
 import java.util.function.*
-import net.minecraft.network.FriendlyByteBuf
-import net.minecraftforge.network.NetworkEvent
+import net.minecraft.network.*
+import net.minecraftforge.network.*
 
 // Sending encodes the message, decodes it and hands it to its handler at once, on the client side.
 class SimpleChannel {

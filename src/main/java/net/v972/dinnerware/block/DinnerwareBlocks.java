@@ -1,7 +1,7 @@
 package net.v972.dinnerware.block;
 
-import net.minecraft.world.level.block.Block;
-import net.v972.dinnerware.forge.registry.ForgeModBlocks;
+import net.minecraft.world.level.block.*;
+import net.v972.dinnerware.forge.registry.*;
 
 public final class DinnerwareBlocks {
     public static Iterable<Block> getKnownPlateBlocksIterable() {

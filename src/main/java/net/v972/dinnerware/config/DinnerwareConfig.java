@@ -1,10 +1,10 @@
 package net.v972.dinnerware.config;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraftforge.common.ForgeConfigSpec;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.world.item.*;
+import net.minecraftforge.common.*;
+import net.minecraftforge.registries.*;
 
 public final class DinnerwareConfig {
     private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();

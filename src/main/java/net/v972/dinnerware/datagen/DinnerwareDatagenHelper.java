@@ -1,12 +1,11 @@
 package net.v972.dinnerware.datagen;
 
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraftforge.client.model.generators.*;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.v972.dinnerware.block.custom.PlateBlock;
+import net.minecraftforge.registries.*;
+import net.v972.dinnerware.block.custom.*;
 
 public final class DinnerwareDatagenHelper {
-    // The template plate model in the texture of the plate's material block.
     public static ModelFile getPlateModelWithMaterial(PlateBlock pPlate, BlockModelProvider pModels) {
         ResourceLocation material = ForgeRegistries.BLOCKS.getKey(pPlate.MATERIAL);
         return pModels.withExistingParent(ForgeRegistries.BLOCKS.getKey(pPlate).m_135815_(), pModels.modLoc("block/plate"))

@@ -1,6 +1,6 @@
 package net.v972.dinnerware.datagen;
 
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public final class DinnerwareDatagenPaths {
     public static Path commonOutput() {

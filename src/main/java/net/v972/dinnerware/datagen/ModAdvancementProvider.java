@@ -2,13 +2,13 @@ package net.v972.dinnerware.datagen;
 
 import com.google.gson.*;
 
-import java.io.IOException;
+import java.io.*;
 
-import net.minecraft.advancements.critereon.SerializationContext;
+import net.minecraft.advancements.critereon.*;
 import net.minecraft.data.*;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.v972.dinnerware.DinnerwareConstants;
-import net.v972.dinnerware.advancement.ManualCriterionTrigger;
+import net.minecraftforge.common.data.*;
+import net.v972.dinnerware.*;
+import net.v972.dinnerware.advancement.*;
 
 public class ModAdvancementProvider implements DataProvider {
     private final DataGenerator generator;

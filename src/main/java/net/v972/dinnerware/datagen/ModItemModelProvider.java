@@ -1,11 +1,11 @@
 package net.v972.dinnerware.datagen;
 
-import net.minecraft.data.DataGenerator;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.client.model.generators.ItemModelProvider;
-import net.minecraftforge.common.data.ExistingFileHelper;
-import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraft.data.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.client.model.generators.*;
+import net.minecraftforge.common.data.*;
+import net.minecraftforge.registries.*;
 import net.v972.dinnerware.forge.registry.*;
 
 public class ModItemModelProvider extends ItemModelProvider {

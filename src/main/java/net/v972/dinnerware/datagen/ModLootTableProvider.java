@@ -1,14 +1,14 @@
 package net.v972.dinnerware.datagen;
 
-import com.google.gson.JsonParser;
+import com.google.gson.*;
 
-import java.io.IOException;
+import java.io.*;
 
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.block.Block;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.v972.dinnerware.forge.registry.ForgeModBlocks;
+import net.minecraft.resources.*;
+import net.minecraft.world.level.block.*;
+import net.minecraftforge.registries.*;
+import net.v972.dinnerware.forge.registry.*;
 
 public class ModLootTableProvider implements DataProvider {
     private final DataGenerator generator;

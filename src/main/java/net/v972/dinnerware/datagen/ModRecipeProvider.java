@@ -2,15 +2,15 @@ package net.v972.dinnerware.datagen;
 
 import com.google.gson.*;
 
-import java.io.IOException;
+import java.io.*;
 
 import net.minecraft.data.*;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.v972.dinnerware.block.custom.PlateBlock;
-import net.v972.dinnerware.forge.registry.ForgeModItems;
+import net.minecraft.world.item.crafting.*;
+import net.minecraftforge.registries.*;
+import net.v972.dinnerware.block.custom.*;
+import net.v972.dinnerware.forge.registry.*;
 
 public class ModRecipeProvider implements DataProvider {
     private final DataGenerator generator;

@@ -1,19 +1,19 @@
 package net.v972.dinnerware.forge;
 
-import net.minecraft.advancements.CriteriaTriggers;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.advancements.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraftforge.eventbus.api.*;
-import net.minecraftforge.fml.ModLoadingContext;
-import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.config.ModConfig;
-import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
-import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.v972.dinnerware.DinnerwareConstants;
-import net.v972.dinnerware.advancement.ManualCriterionTrigger;
-import net.v972.dinnerware.config.DinnerwareConfig;
+import net.minecraftforge.fml.*;
+import net.minecraftforge.fml.common.*;
+import net.minecraftforge.fml.config.*;
+import net.minecraftforge.fml.event.lifecycle.*;
+import net.minecraftforge.fml.javafmlmod.*;
+import net.v972.dinnerware.*;
+import net.v972.dinnerware.advancement.*;
+import net.v972.dinnerware.config.*;
 import net.v972.dinnerware.forge.registry.*;
-import net.v972.dinnerware.platform.PlatformHooks;
-import net.v972.dinnerware.screen.PlateScreen;
+import net.v972.dinnerware.platform.*;
+import net.v972.dinnerware.screen.*;
 
 @Mod(DinnerwareConstants.MOD_ID)
 public class DinnerwareForge {

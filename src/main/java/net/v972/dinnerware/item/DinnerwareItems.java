@@ -1,7 +1,7 @@
 package net.v972.dinnerware.item;
 
-import net.minecraft.world.item.Item;
-import net.v972.dinnerware.forge.registry.ForgeModItems;
+import net.minecraft.world.item.*;
+import net.v972.dinnerware.forge.registry.*;
 
 public final class DinnerwareItems {
     public static Item[] getTrayItemsArray() {

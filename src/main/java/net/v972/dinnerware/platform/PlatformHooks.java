@@ -1,18 +1,18 @@
 package net.v972.dinnerware.platform;
 
-import java.util.function.Supplier;
+import java.util.function.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.food.FoodProperties;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.food.*;
+import net.minecraft.world.item.*;
 import net.minecraftforge.network.*;
-import net.minecraftforge.network.simple.SimpleChannel;
-import net.v972.dinnerware.DinnerwareConstants;
-import net.v972.dinnerware.block.entity.PlateBlockBlockEntity;
-import net.v972.dinnerware.client.network.EatingParticleClientHandler;
+import net.minecraftforge.network.simple.*;
+import net.v972.dinnerware.*;
+import net.v972.dinnerware.block.entity.*;
+import net.v972.dinnerware.client.network.*;
 
 public final class PlatformHooks {
     private static final SimpleChannel CHANNEL = NetworkRegistry.newSimpleChannel(DinnerwareConstants.id("main"), () -> "1", "1"::equals, "1"::equals);

@@ -1,14 +1,14 @@
 package net.v972.dinnerware.screen;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.core.*;
+import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-import net.minecraft.world.item.ItemStack;
-import net.minecraftforge.items.SlotItemHandler;
-import net.v972.dinnerware.block.entity.PlateBlockBlockEntity;
-import net.v972.dinnerware.config.DinnerwareConfig;
-import net.v972.dinnerware.forge.registry.ForgeModBlocks;
+import net.minecraft.world.item.*;
+import net.minecraftforge.items.*;
+import net.v972.dinnerware.block.entity.*;
+import net.v972.dinnerware.config.*;
+import net.v972.dinnerware.forge.registry.*;
 
 public class PlateMenu extends AbstractContainerMenu {
     private final PlateBlockBlockEntity blockEntity;

@@ -1,9 +1,9 @@
 package net.v972.dinnerware.util;
 
-import com.mojang.datafixers.util.Pair;
+import com.mojang.datafixers.util.*;
 
-import net.minecraft.core.Direction;
-import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.core.*;
+import net.minecraft.world.phys.*;
 
 public final class DinnerwareHelper {
     // The hit on the top face, seen from the facing side: left to right, then front to back, to three places.

@@ -1,11 +1,11 @@
 package net.v972.dinnerware.util;
 
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.tags.*;
-import net.minecraft.world.entity.EntityType;
-import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
-import net.v972.dinnerware.DinnerwareConstants;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.level.block.*;
+import net.v972.dinnerware.*;
 
 public final class ModTags {
     public static final class Blocks {

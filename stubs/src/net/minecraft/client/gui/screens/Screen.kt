@@ -1,8 +1,8 @@
 // Stand-in, not Minecraft.
 package net.minecraft.client.gui.screens
 
-import com.mojang.blaze3d.vertex.PoseStack
-import net.minecraft.network.chat.Component
+import com.mojang.blaze3d.vertex.*
+import net.minecraft.network.chat.*
 
 // Nothing is drawn here.
 open class Screen(title: Component) {

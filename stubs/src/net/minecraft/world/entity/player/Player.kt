@@ -1,12 +1,12 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world.entity.player
 
-import net.minecraft.core.NonNullList
-import net.minecraft.network.chat.Component
-import net.minecraft.world.InteractionHand
+import net.minecraft.core.*
+import net.minecraft.network.chat.*
+import net.minecraft.world.*
 import net.minecraft.world.entity.*
 import net.minecraft.world.item.*
-import net.minecraft.world.level.Level
+import net.minecraft.world.level.*
 
 open class Player(level: Level) : LivingEntity(EntityType.f_20532_, level) {
   private val inventory = Inventory(this)

@@ -1,9 +1,9 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world.item.context
 
-import net.minecraft.core.BlockPos
-import net.minecraft.world.entity.player.Player
-import net.minecraft.world.level.Level
+import net.minecraft.core.*
+import net.minecraft.world.entity.player.*
+import net.minecraft.world.level.*
 
 class BlockPlaceContext(private val level: Level, private val player: Player, private val pos: BlockPos) {
   fun m_43725_() = level

@@ -2,17 +2,17 @@
 package net.minecraft.world.level.block
 
 import net.minecraft.core.*
-import net.minecraft.network.chat.Component
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.entity.LivingEntity
+import net.minecraft.network.chat.*
+import net.minecraft.resources.*
+import net.minecraft.world.entity.*
 import net.minecraft.world.item.*
-import net.minecraft.world.item.context.BlockPlaceContext
+import net.minecraft.world.item.context.*
 import net.minecraft.world.level.*
-import net.minecraft.world.level.block.entity.BlockEntity
+import net.minecraft.world.level.block.entity.*
 import net.minecraft.world.level.block.state.*
-import net.minecraft.world.phys.AABB
-import net.minecraft.world.phys.shapes.VoxelShape
-import net.minecraftforge.registries.ForgeRegistries
+import net.minecraft.world.phys.*
+import net.minecraft.world.phys.shapes.*
+import net.minecraftforge.registries.*
 
 open class Block(properties: Properties?) : BlockBehaviour(), ItemLike {
   @JvmField protected val f_49792_: StateDefinition<Block, BlockState>

@@ -1,16 +1,16 @@
 // Stand-in, not Forge.
 package net.minecraftforge.client.model.generators
 
-import com.google.gson.JsonObject
+import com.google.gson.*
 import java.util.function.Function
 import net.minecraft.data.*
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.world.item.Item
-import net.minecraft.world.level.block.Block
-import net.minecraft.world.level.block.state.BlockState
-import net.minecraft.world.level.block.state.properties.Property
-import net.minecraftforge.common.data.ExistingFileHelper
-import net.minecraftforge.registries.ForgeRegistries
+import net.minecraft.resources.*
+import net.minecraft.world.item.*
+import net.minecraft.world.level.block.*
+import net.minecraft.world.level.block.state.*
+import net.minecraft.world.level.block.state.properties.*
+import net.minecraftforge.common.data.*
+import net.minecraftforge.registries.*
 
 class ModelFile(val location: ResourceLocation, parent: ResourceLocation) {
   val json = JsonObject().apply { addProperty("parent", "$parent") }

@@ -1,7 +1,7 @@
 package net.v972.dinnerware.block.entity;
 
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.v972.dinnerware.forge.registry.ForgeModBlocks;
+import net.minecraft.world.level.block.entity.*;
+import net.v972.dinnerware.forge.registry.*;
 
 public final class DinnerwareBlockEntities {
     public static BlockEntityType<PlateBlockBlockEntity> plateBlockEntityType() {

@@ -1,20 +1,20 @@
 package net.v972.dinnerware.block.entity;
 
-import java.util.OptionalInt;
-import java.util.stream.IntStream;
+import java.util.*;
+import java.util.stream.*;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
-import net.minecraft.network.chat.Component;
+import net.minecraft.core.*;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.block.entity.BlockEntity;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.items.ItemStackHandler;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.items.*;
 import net.v972.dinnerware.config.*;
-import net.v972.dinnerware.screen.PlateMenu;
+import net.v972.dinnerware.screen.*;
 
 public class PlateBlockBlockEntity extends BlockEntity implements MenuProvider {
     public final ItemStackHandler itemHandler = new ItemStackHandler(3) {
@@ -65,7 +65,6 @@ public class PlateBlockBlockEntity extends BlockEntity implements MenuProvider {
         roundRobinSlot = nextNonEmptySlot(roundRobinSlot);
     }
 
-    // The selected slot, moved on when it is empty; -1 when the plate is empty.
     public int getRoundRobinCurrentEatingSlot() {
         if (roundRobinSlot < 0 || getStackInSlot(roundRobinSlot).m_41619_()) {
             roundRobinSlot = nextNonEmptySlot(roundRobinSlot);
@@ -73,7 +72,6 @@ public class PlateBlockBlockEntity extends BlockEntity implements MenuProvider {
         return roundRobinSlot;
     }
 
-    // The next non-empty slot after pSlot, going round to pSlot itself.
     private int nextNonEmptySlot(int pSlot) {
         return IntStream.rangeClosed(1, 3).map(step -> (pSlot + step + 3) % 3)
                 .filter(slot -> !getStackInSlot(slot).m_41619_()).findFirst().orElse(-1);

@@ -1,18 +1,18 @@
 package net.v972.dinnerware.forge.registry;
 
-import java.util.List;
+import java.util.*;
 
-import net.minecraft.world.inventory.MenuType;
+import net.minecraft.world.inventory.*;
 import net.minecraft.world.level.block.*;
-import net.minecraft.world.level.block.entity.BlockEntityType;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraftforge.common.extensions.IForgeMenuType;
-import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.*;
+import net.minecraftforge.common.extensions.*;
+import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.registries.*;
-import net.v972.dinnerware.DinnerwareConstants;
-import net.v972.dinnerware.block.custom.PlateBlock;
-import net.v972.dinnerware.block.entity.PlateBlockBlockEntity;
-import net.v972.dinnerware.screen.PlateMenu;
+import net.v972.dinnerware.*;
+import net.v972.dinnerware.block.custom.*;
+import net.v972.dinnerware.block.entity.*;
+import net.v972.dinnerware.screen.*;
 
 public final class ForgeModBlocks {
     public static final DeferredRegister<Block> BLOCKS = DeferredRegister.create(ForgeRegistries.BLOCKS, DinnerwareConstants.MOD_ID);

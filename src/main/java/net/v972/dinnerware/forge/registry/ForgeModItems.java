@@ -2,9 +2,9 @@ package net.v972.dinnerware.forge.registry;
 
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
-import net.v972.dinnerware.DinnerwareConstants;
-import net.v972.dinnerware.block.custom.PlateBlock;
-import net.v972.dinnerware.item.custom.TrayItem;
+import net.v972.dinnerware.*;
+import net.v972.dinnerware.block.custom.*;
+import net.v972.dinnerware.item.custom.*;
 
 public final class ForgeModItems {
     public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, DinnerwareConstants.MOD_ID);

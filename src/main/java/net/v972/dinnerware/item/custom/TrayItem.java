@@ -1,16 +1,16 @@
 package net.v972.dinnerware.item.custom;
 
-import java.util.List;
+import java.util.*;
 
 import net.minecraft.nbt.*;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvents;
-import net.minecraft.world.entity.player.Player;
+import net.minecraft.server.level.*;
+import net.minecraft.sounds.*;
+import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.v972.dinnerware.DinnerwareConstants;
-import net.v972.dinnerware.forge.DinnerwareForge;
-import net.v972.dinnerware.util.ModTags;
+import net.minecraftforge.registries.*;
+import net.v972.dinnerware.*;
+import net.v972.dinnerware.forge.*;
+import net.v972.dinnerware.util.*;
 
 // Carries plates with their contents, in its "Plates" tag.
 public class TrayItem extends Item {
@@ -30,7 +30,6 @@ public class TrayItem extends Item {
         return getPlates(pTray).size() < CAPACITY && getPlates(pTray).add(pPlate.m_41739_(new CompoundTag()));
     }
 
-    // On the server, once the tray holds every plate of #dinnerware:plates_one_tray_list.
     public static void checkAndAwardTheOneTrayAdvancement(ItemStack pTray, Player pPlayer) {
         List<Item> held = getPlates(pTray).stream().map(tag -> ItemStack.m_41712_((CompoundTag) tag).m_41720_()).toList();
         if (pPlayer instanceof ServerPlayer serverPlayer && ForgeRegistries.ITEMS.getValues().stream()

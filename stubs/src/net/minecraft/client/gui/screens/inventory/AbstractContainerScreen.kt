@@ -1,7 +1,7 @@
 // Stand-in, not Minecraft.
 package net.minecraft.client.gui.screens.inventory
 
-import com.mojang.blaze3d.vertex.PoseStack
+import com.mojang.blaze3d.vertex.*
 
 abstract class AbstractContainerScreen<T>(@JvmField val f_97732_: T, inventory: net.minecraft.world.entity.player.Inventory, title: net.minecraft.network.chat.Component) : net.minecraft.client.gui.screens.Screen(title) {
   @JvmField protected var f_97726_ = 176

@@ -1,12 +1,12 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world.level.block.entity
 
-import java.util.function.BiFunction
-import net.minecraft.core.BlockPos
-import net.minecraft.nbt.CompoundTag
-import net.minecraft.world.level.Level
-import net.minecraft.world.level.block.Block
-import net.minecraft.world.level.block.state.BlockState
+import java.util.function.*
+import net.minecraft.core.*
+import net.minecraft.nbt.*
+import net.minecraft.world.level.*
+import net.minecraft.world.level.block.*
+import net.minecraft.world.level.block.state.*
 
 open class BlockEntity(type: BlockEntityType<*>, @JvmField protected val f_58858_: BlockPos, private val state: BlockState) {
   @JvmField var f_58857_: Level? = null

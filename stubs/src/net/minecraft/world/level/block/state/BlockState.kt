@@ -3,14 +3,14 @@ package net.minecraft.world.level.block.state
 
 import net.minecraft.core.*
 import net.minecraft.world.*
-import net.minecraft.world.entity.Entity
-import net.minecraft.world.entity.player.Player
+import net.minecraft.world.entity.*
+import net.minecraft.world.entity.player.*
 import net.minecraft.world.level.*
 import net.minecraft.world.level.block.*
-import net.minecraft.world.level.block.state.properties.Property
+import net.minecraft.world.level.block.state.properties.*
 import net.minecraft.world.level.material.*
-import net.minecraft.world.level.pathfinder.PathComputationType
-import net.minecraft.world.phys.BlockHitResult
+import net.minecraft.world.level.pathfinder.*
+import net.minecraft.world.phys.*
 import net.minecraft.world.phys.shapes.*
 
 abstract class BlockBehaviour {

@@ -1,7 +1,7 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world.level.block.state.properties
 
-import net.minecraft.core.Direction
+import net.minecraft.core.*
 
 open class Property<T : Comparable<T>>(val name: String, val values: List<T>)
 
