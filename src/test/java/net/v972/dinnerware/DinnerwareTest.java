@@ -8,24 +8,28 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.google.gson.*;
 import java.util.*;
-import net.minecraft.advancements.critereon.SerializationContext;
-import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.advancements.critereon.*;
+import net.minecraft.client.gui.screens.*;
 import net.minecraft.core.*;
-import net.minecraft.resources.ResourceLocation;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionResult;
-import net.minecraft.world.food.FoodProperties;
+import net.minecraft.nbt.*;
+import net.minecraft.network.chat.*;
+import net.minecraft.resources.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.food.*;
 import net.minecraft.world.item.*;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 import net.minecraft.world.level.block.*;
 import net.minecraft.world.phys.*;
 import net.minecraftforge.fml.*;
-import net.minecraftforge.registries.ForgeRegistries;
-import net.v972.dinnerware.advancement.ManualCriterionTrigger;
-import net.v972.dinnerware.block.custom.PlateBlock;
-import net.v972.dinnerware.block.entity.PlateBlockBlockEntity;
-import net.v972.dinnerware.config.DinnerwareEatingMode;
-import net.v972.dinnerware.forge.DinnerwareForge;
+import net.minecraftforge.registries.*;
+import net.v972.dinnerware.advancement.*;
+import net.v972.dinnerware.block.custom.*;
+import net.v972.dinnerware.block.entity.*;
+import net.v972.dinnerware.config.*;
+import net.v972.dinnerware.forge.*;
+import net.v972.dinnerware.forge.registry.*;
 import org.junit.jupiter.api.*;
 
 class DinnerwareTest {
@@ -45,9 +49,21 @@ class DinnerwareTest {
     void placeAGoldPlate() {
         EATING_MODE.set(DinnerwareEatingMode.QUEUE);
         RIGHT_TO_LEFT.set(false);
-        level.m_7731_(POS, gold.m_49966_(), 3);
-        plate = (PlateBlockBlockEntity) level.m_7702_(POS);
+        place(gold);
         player.foodLevel = 0;
+    }
+
+    void place(Block block) {
+        level.m_7731_(POS, block.m_49966_(), 3);
+        plate = (PlateBlockBlockEntity) level.m_7702_(POS);
+    }
+
+    void attack() {
+        level.m_8055_(POS).m_60734_().m_6256_(level.m_8055_(POS), level, POS, player);
+    }
+
+    void step(Entity entity) {
+        gold.m_7892_(level.m_8055_(POS), level, POS, entity);
     }
 
     void fill(ItemStack... stacks) {
@@ -70,6 +86,12 @@ class DinnerwareTest {
 
     static ItemStack bread(int count) {
         return new ItemStack(Items.f_42406_, count);
+    }
+
+    String contents(ItemStack plateItem) {
+        List<Component> tooltip = new ArrayList<>();
+        gold.m_5871_(plateItem, level, tooltip, null);
+        return tooltip.stream().map(Component::getString).toList().toString();
     }
 
     static String json(String file) {
@@ -164,5 +186,64 @@ class DinnerwareTest {
         PlateBlockBlockEntity reloaded = new PlateBlockBlockEntity(POS, gold.m_49966_());
         reloaded.m_142466_(plate.m_187482_());
         assertEquals(3, reloaded.getStackInSlot(1).m_41613_());
+    }
+
+    // 7
+    @Test
+    void crouchingAttackPicksUpFilledPlatesIntoTheHandOrATray() {
+        player.crouching = true;
+        attack();
+        fill(bread(3));
+        attack();
+        assertTrue(level.m_46859_(POS));
+        assertEquals("[item.minecraft.bread x3]", contents(player.m_150109_().m_36056_()));
+        assertEquals(List.of(), level.drops);
+        assertEquals(5, player.m_36335_().get(PLATE_BLOCK_BEDROCK.get().m_5456_()));
+        player.m_150109_().f_35974_.set(0, new ItemStack(ForgeModItems.TRAY_GOLD.get()));
+        place(gold);
+        fill(bread(1));
+        attack();
+        assertFalse(player.advancements.contains(ONE_TRAY));
+        place(PLATE_BLOCK_OBSIDIAN.get());
+        fill(bread(1));
+        attack();
+        assertTrue(player.advancements.contains(ONE_TRAY));
+        place(PLATE_BLOCK_BEDROCK.get());
+        fill(bread(1));
+        attack();
+        assertFalse(level.m_46859_(POS));
+    }
+
+    @Test
+    void silkTouchDropsOnePlateHoldingItsContents() {
+        assertEquals(0, gold.m_6782_(level.m_8055_(POS), level, POS));
+        fill(bread(3));
+        assertTrue(gold.m_6782_(level.m_8055_(POS), level, POS) > 0);
+        attack();
+        assertFalse(level.m_46859_(POS));
+        CompoundTag silkTouch = new CompoundTag();
+        silkTouch.m_128359_("id", "minecraft:silk_touch");
+        silkTouch.m_128405_("lvl", 1);
+        ListTag enchantments = new ListTag();
+        enchantments.add(silkTouch);
+        player.m_150109_().f_35974_.set(0, new ItemStack(Items.f_42417_));
+        player.m_150109_().m_36056_().m_41784_().m_128365_("Enchantments", enchantments);
+        attack();
+        assertTrue(level.m_46859_(POS));
+        assertEquals(1, level.drops.size());
+        assertEquals("[item.minecraft.bread x3]", contents(level.drops.get(0)));
+    }
+
+    @Test
+    void fragilePlatesBreakUnderEntitiesNotIgnored() {
+        fill(bread(2));
+        step(player);
+        FRAGILE_PLATES.set(true);
+        step(new Entity(EntityType.f_20553_, level));
+        assertFalse(level.m_46859_(POS));
+        step(player);
+        FRAGILE_PLATES.set(false);
+        assertTrue(level.m_46859_(POS));
+        assertEquals(2, level.drops.get(0).m_41613_());
     }
 }

@@ -1,14 +1,14 @@
 // Stand-in, not Minecraft.
 package net.minecraft.world.entity
 
-import net.minecraft.core.Direction
-import net.minecraft.resources.ResourceLocation
-import net.minecraft.tags.TagKey
-import net.minecraft.world.InteractionHand
-import net.minecraft.world.item.ItemStack
-import net.minecraft.world.level.Level
+import net.minecraft.core.*
+import net.minecraft.resources.*
+import net.minecraft.tags.*
+import net.minecraft.world.*
+import net.minecraft.world.item.*
+import net.minecraft.world.level.*
 import net.minecraft.world.phys.*
-import net.minecraftforge.registries.ForgeRegistries
+import net.minecraftforge.registries.*
 
 enum class HumanoidArm { LEFT, RIGHT }
 
@@ -25,16 +25,17 @@ class EntityType<T> {
 
 open class Entity(private val type: EntityType<*>, @JvmField var f_19853_: Level) {
   @JvmField var f_19797_ = 0
+  @JvmField var crouching = false
   fun m_19879_() = hashCode()
   fun m_6095_() = type
-  // Standing still at the origin, facing south, not sneaking: nothing moves here.
+  // Standing still at the origin, facing south: nothing moves here.
   fun m_20186_() = 0.0
   fun m_20275_(x: Double, y: Double, z: Double) = x * x + y * y + z * z
   fun m_20184_() = Vec3(0.0, 0.0, 0.0)
   fun m_20191_() = AABB(-0.3, 0.0, -0.3, 0.3, 1.8, 0.3)
   fun m_6350_() = Direction.SOUTH
-  fun m_6144_() = false
-  fun m_6047_() = false
+  fun m_6144_() = crouching
+  fun m_6047_() = crouching
   fun m_5496_(sound: String, volume: Float, pitch: Float) {}
 }
 

@@ -3,10 +3,10 @@ package net.minecraft.world.level
 
 import java.util.*
 import net.minecraft.core.*
-import net.minecraft.world.item.ItemStack
+import net.minecraft.world.item.*
 import net.minecraft.world.level.block.*
 import net.minecraft.world.level.block.entity.*
-import net.minecraft.world.level.block.state.BlockState
+import net.minecraft.world.level.block.state.*
 
 interface BlockGetter {
   fun m_8055_(pos: BlockPos): BlockState
@@ -28,9 +28,11 @@ open class Level(@JvmField val f_46443_: Boolean) : LevelAccessor {
   @Suppress("UNCHECKED_CAST")
   fun <T : BlockEntity> m_141902_(pos: BlockPos, type: BlockEntityType<T>) = Optional.ofNullable(m_7702_(pos) as T?)
   fun m_6425_(pos: BlockPos) = m_8055_(pos).run { m_60734_().m_5888_(this) }
-  // A new block gets its block entity; no neighbour is updated here.
+  // No neighbour is updated here.
   fun m_7731_(pos: BlockPos, state: BlockState, flags: Int): Boolean {
-    if (!state.m_60713_(m_8055_(pos).m_60734_())) {
+    val old = m_8055_(pos)
+    if (!state.m_60713_(old.m_60734_())) {
+      old.m_60734_().m_6810_(old, this, pos, state, false)
       blockEntities.remove(pos)
       (state.m_60734_() as? EntityBlock)?.m_142194_(pos, state)?.let { it.f_58857_ = this; blockEntities[pos] = it }
     }
