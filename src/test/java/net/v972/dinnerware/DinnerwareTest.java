@@ -98,7 +98,6 @@ class DinnerwareTest {
         return JsonParser.parseReader(new java.io.InputStreamReader(DinnerwareTest.class.getResourceAsStream("/" + file))).toString();
     }
 
-    // 1/6
     @Test
     void loadRegistersPlatesTrayBlockEntityMenuScreenAndConfig() {
         assertEquals("[gold_plate, obsidian_plate, bedrock_plate, gold_tray]", ForgeRegistries.ITEMS.getEntries().keySet().stream().filter(id -> id.m_135827_().equals("dinnerware")).map(ResourceLocation::m_135815_).toList().toString());
@@ -107,7 +106,6 @@ class DinnerwareTest {
         assertSame(SPEC, ModLoadingContext.get().configs.get(net.minecraftforge.fml.config.ModConfig.Type.COMMON));
     }
 
-    // 2/6
     @Test
     void dataGenerationWritesStatesModelsTagsRecipesAndAdvancement() {
         assertTrue(json("assets/dinnerware/blockstates/gold_plate.json").contains("\"facing=east\":{\"model\":\"dinnerware:block/gold_plate\",\"y\":270}"));
@@ -129,7 +127,6 @@ class DinnerwareTest {
         assertEquals(Set.of(DinnerwareConstants.id("plain"), DinnerwareConstants.id("copy"), ONE_TRAY), player.advancements);
     }
 
-    // 3/6
     @Test
     void queueAndRoundRobinEatOneItemPerClick() {
         fill(bread(2), new ItemStack(Items.f_42410_));
@@ -188,7 +185,6 @@ class DinnerwareTest {
         assertEquals(3, reloaded.getStackInSlot(1).m_41613_());
     }
 
-    // 7
     @Test
     void crouchingAttackPicksUpFilledPlatesIntoTheHandOrATray() {
         player.crouching = true;
