@@ -224,11 +224,7 @@ public class PlateBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
     public void m_6810_(BlockState pState, Level pLevel, BlockPos pPos, BlockState pNewState, boolean pIsMoving) {
         // Make sure the block is actually being removed, and not being replaced.
         if (!pState.m_60713_(pNewState.m_60734_())) {
-            BlockEntity blockentity = pLevel.m_7702_(pPos);
-
-            if (blockentity instanceof PlateBlockBlockEntity) {
-                PlateBlockBlockEntity plateEntity = ((PlateBlockBlockEntity) blockentity);
-
+            if (pLevel.m_7702_(pPos) instanceof PlateBlockBlockEntity plateEntity) {
                 // pickUpPlate and dropPlateStackWithContents clear this flag before removing the
                 // block, so the contents leave the world once, not twice.
                 if (plateEntity.isDoDropContent()) {
@@ -243,10 +239,8 @@ public class PlateBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
 
     @Override
     public void m_6256_(@NotNull BlockState pState, @NotNull Level pLevel, @NotNull BlockPos pPos, @NotNull Player pPlayer) {
-        BlockEntity entity = pLevel.m_7702_(pPos);
-
         // Empty plates and plates of material f_50752_ always get the default handling.
-        if (!(entity instanceof PlateBlockBlockEntity plateEntity) || plateEntity.isEmpty() || this.MATERIAL == Blocks.f_50752_) {
+        if (!(pLevel.m_7702_(pPos) instanceof PlateBlockBlockEntity plateEntity) || plateEntity.isEmpty() || this.MATERIAL == Blocks.f_50752_) {
             super.m_6256_(pState, pLevel, pPos, pPlayer);
             return;
         }
@@ -309,14 +303,14 @@ public class PlateBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
             if (compoundtag.m_128425_("Items", 9)) {
                 // Three slots, matching slots 0 to 2 that aiming can pick. Each non-empty stack
                 // shows as "name xcount", e.g. "Bread x3".
-                NonNullList<ItemStack> nonnulllist = NonNullList.m_122780_(3, ItemStack.f_41583_);
-                ContainerHelper.m_18980_(compoundtag, nonnulllist);
+                NonNullList<ItemStack> stacks = NonNullList.m_122780_(3, ItemStack.f_41583_);
+                ContainerHelper.m_18980_(compoundtag, stacks);
 
-                for (ItemStack itemstack : nonnulllist) {
+                for (ItemStack itemstack : stacks) {
                     if (!itemstack.m_41619_()) {
-                        MutableComponent mutablecomponent = itemstack.m_41786_().m_6881_();
-                        mutablecomponent.m_130946_(" x").m_130946_(String.valueOf(itemstack.m_41613_()));
-                        pTooltip.add(mutablecomponent);
+                        MutableComponent line = itemstack.m_41786_().m_6881_();
+                        line.m_130946_(" x").m_130946_(String.valueOf(itemstack.m_41613_()));
+                        pTooltip.add(line);
                     }
                 }
             }
@@ -327,10 +321,8 @@ public class PlateBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
 
     @Override
     public InteractionResult m_6227_(BlockState pState, Level pLevel, BlockPos pPos, Player pPlayer, InteractionHand pHand, BlockHitResult pHit) {
-        BlockEntity bEntity = pLevel.m_7702_(pPos);
-
         // Every later branch needs the plate entity, so a missing one ends the interaction.
-        if (!(bEntity instanceof PlateBlockBlockEntity pPlateEntity)) {
+        if (!(pLevel.m_7702_(pPos) instanceof PlateBlockBlockEntity plateEntity)) {
             return InteractionResult.FAIL;
         }
 
@@ -344,12 +336,12 @@ public class PlateBlock extends BaseEntityBlock implements SimpleWaterloggedBloc
         }
 
         // Eat from plate instead of opening menu.
-        if (!pPlayer.m_6047_() && !pPlateEntity.isEmpty()) {
-            return attemptEat(pLevel, pPos, pHit, pPlateEntity, pPlayer);
+        if (!pPlayer.m_6047_() && !plateEntity.isEmpty()) {
+            return attemptEat(pLevel, pPos, pHit, plateEntity, pPlayer);
         }
 
         // Open plate GUI.
-        if (!pLevel.m_5776_()) PlatformHooks.openPlateMenu((ServerPlayer) pPlayer, pPlateEntity, pPos);
+        if (!pLevel.m_5776_()) PlatformHooks.openPlateMenu((ServerPlayer) pPlayer, plateEntity, pPos);
 
         return InteractionResult.m_19078_(pLevel.m_5776_());
     }
